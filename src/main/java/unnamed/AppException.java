@@ -1,0 +1,5 @@
+package unnamed;
+
+@SuppressWarnings("unused")
+public class AppException extends RuntimeException{
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+@SuppressWarnings("unused")
+public class ConfigException2 extends RuntimeException{
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+@SuppressWarnings("unused")
+public class ParseException3 extends RuntimeException {
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+@SuppressWarnings("unused")
+public class StateException2 extends RuntimeException{
+}

@@ -1,0 +1,29 @@
+package unnamed;
+
+import java.awt.Color;
+
+import javax.swing.BorderFactory;
+import javax.swing.JComboBox;
+
+public class StyledComboBox<E> extends JComboBox<E> {
+    private static final Color borderColor;
+    static {
+        Color temp;
+        try {
+            temp = ThemeSettings.getAccentColor();
+        } catch (SyncException ignored) {
+            temp = null;
+        }
+        borderColor=temp;
+    }
+    public StyledComboBox(E[] items) {
+        super(items);
+        setBorder(BorderFactory.createLineBorder(borderColor));
+        setRenderer(new ColorListRenderer<E>());
+        setEditor(new StyledComboBoxEditor());
+        setUI(new ArrowComboBoxUI());
+        setEditable(true);
+
+    }
+
+}
