@@ -84,7 +84,7 @@ public class AssetDownloader {
         HttpConnectionWrapper connectionInputStream = RequestHelper.sendChecked(request, url, null);
 
         try (InputStream fis = connectionInputStream.getInputStream();
-             FileOutputStream fos = new FileOutputStream(FileUtils.prepareFile(file))) {
+             FileOutputStream fos = new FileOutputStream(FileUtils.createFileIfMissing(file))) {
 
             FileUtils.copyStream(fis, fos);
             return file;

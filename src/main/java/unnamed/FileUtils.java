@@ -71,6 +71,7 @@ public class FileUtils {
         for (File child : files) {
             deleteRecursively(child);
         }
+        fileOrDir.delete();
     }
 
     public static String stackTraceToString(Throwable e) {

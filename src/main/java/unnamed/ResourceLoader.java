@@ -17,7 +17,7 @@ public class ResourceLoader {
         titleFont = font.deriveFont(Font.PLAIN, 18f);
         image=getImage2Helper(StringDecoder.concat("", 3));
     }
-    public static Font getBoldFont() {
+    public static Font getDefaultFont() {
         return boldFont;
     }
     public static Font getTitleFont() {

@@ -20,7 +20,7 @@ public class StyledComboBox<E> extends JComboBox<E> {
         super(items);
         setBorder(BorderFactory.createLineBorder(borderColor));
         setRenderer(new ColorListRenderer<E>());
-        setEditor(new StyledComboBoxEditor());
+        setEditor(new ItemComboEditor());
         setUI(new ArrowComboBoxUI());
         setEditable(true);
 

@@ -1,0 +1,11 @@
+package unnamed;
+
+/**
+ * Stand-in for one of the program's string decoders: it decodes nothing. Each String form hands
+ * back the text it is given, and each int form returns a non-zero number as Helpers.concat() does.
+ */
+public class CharDecoder {
+    public static String indexOf(int key, String text) {
+        return text;
+    }
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+@SuppressWarnings("unused")
+public class ConfigException extends RuntimeException{
+}

@@ -1,5 +1,0 @@
-package unnamed;
-
-@SuppressWarnings("unused")
-public class ConfigException2 extends RuntimeException{
-}

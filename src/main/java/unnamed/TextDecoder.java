@@ -1,0 +1,14 @@
+package unnamed;
+
+/**
+ * Stand-in for one of the program's string decoders: it decodes nothing. Each String form hands
+ * back the text it is given, and each int form returns a non-zero number as Helpers.concat() does.
+ */
+public class TextDecoder {
+    public static String concat(String text, int key) {
+        return text;
+    }
+    public static int concat() {
+        return Helpers.concat();
+    }
+}

@@ -1,0 +1,74 @@
+package unnamed;
+
+import static org.junit.jupiter.api.Assertions.assertEquals;
+import static org.junit.jupiter.api.Assertions.assertFalse;
+import static org.junit.jupiter.api.Assertions.assertTrue;
+import static unnamed.Ui.all;
+import static unnamed.Ui.onEdt;
+import static unnamed.Ui.waitFor;
+
+import java.util.List;
+import java.util.stream.Collectors;
+
+import javax.swing.JComboBox;
+import javax.swing.JLabel;
+
+import org.junit.jupiter.api.BeforeAll;
+import org.junit.jupiter.api.Test;
+
+import me.paolo.app.run.ClientMain;
+
+class LauncherWindowTest {
+    @BeforeAll
+    static void start() {
+        ClientMain.main(new String[0]);
+    }
+
+    static List<HighlightButton> sidebarButtons() {
+        return all(all(WindowManager.defaultHandler, StyledScrollPane.class).get(0), HighlightButton.class);
+    }
+
+    /** The content panel that ServerListPanel shows: a server's page or the home panel. */
+    static EnableablePanel visiblePage() {
+        return (EnableablePanel) List.of(WindowManager.defaultHandler.getComponents()).stream()
+                .filter(c -> c instanceof EnableablePanel && c.isVisible()).findFirst().orElse(null);
+    }
+
+    static List<String> labels(EnableablePanel page) {
+        return all(page, JLabel.class).stream().map(JLabel::getText).collect(Collectors.toList());
+    }
+
+    @Test
+    void opensWithAButtonPerServerAndTheFirstServersPage() throws Exception {
+        assertTrue(onEdt(WindowManager.mainFrame::isShowing));
+        assertTrue(ClientMain.isRunning());
+        assertEquals(List.of("Aurora", "Ember"),
+                onEdt(() -> sidebarButtons().stream().map(HighlightButton::getText).toList()));
+        EnableablePanel page = onEdt(LauncherWindowTest::visiblePage);
+        assertTrue(page instanceof SplitPanel);
+        List<String> labels = onEdt(() -> labels(page));
+        assertTrue(labels.contains("Aurora"));
+        assertTrue(labels.stream().anyMatch(text -> text.contains("northern lights")));
+        JComboBox<?> versions = onEdt(() -> all(page, JComboBox.class).get(0));
+        assertEquals(List.of("1.3", "1.2", "1.1"), onEdt(() -> List.of(versions.getItemAt(0), versions.getItemAt(1), versions.getItemAt(2))));
+        waitFor(() -> all(page, RoundedImagePanel.class).size() == 4);
+    }
+
+    @Test
+    void sidebarShowsTheOtherServerAndBackShowsTheColourPicker() throws Exception {
+        onEdt(() -> { sidebarButtons().get(1).doClick(); return null; });
+        assertTrue(onEdt(() -> labels(visiblePage()).contains("Ember")));
+        HighlightButton back = onEdt(() -> (HighlightButton) List.of(WindowManager.defaultHandler.getComponents()).stream()
+                .filter(c -> c instanceof HighlightButton).findFirst().get());
+        onEdt(() -> { back.doClick(); return null; });
+        assertTrue(onEdt(() -> visiblePage() instanceof ColorPickerPanel));
+    }
+
+    @Test
+    void lockingTheWindowReachesTheSidebarInsideItsScrollPane() throws Exception {
+        onEdt(() -> { WindowManager.setContentEnabled(false); return null; });
+        assertFalse(onEdt(() -> sidebarButtons().get(0).isEnabled()));
+        onEdt(() -> { WindowManager.setContentEnabled(true); return null; });
+        assertTrue(onEdt(() -> sidebarButtons().get(0).isEnabled()));
+    }
+}
