@@ -8,16 +8,20 @@ import static unnamed.Ui.onEdt;
 import static unnamed.Ui.waitFor;
 
 import java.util.List;
-import java.util.stream.Collectors;
 
 import javax.swing.JComboBox;
 import javax.swing.JLabel;
 
 import org.junit.jupiter.api.BeforeAll;
+import org.junit.jupiter.api.MethodOrderer;
+import org.junit.jupiter.api.Order;
 import org.junit.jupiter.api.Test;
+import org.junit.jupiter.api.TestMethodOrder;
 
 import me.paolo.app.run.ClientMain;
 
+/** In order: the first test sees the window as it opens. */
+@TestMethodOrder(MethodOrderer.OrderAnnotation.class)
 class LauncherWindowTest {
     @BeforeAll
     static void start() {
@@ -35,10 +39,11 @@ class LauncherWindowTest {
     }
 
     static List<String> labels(EnableablePanel page) {
-        return all(page, JLabel.class).stream().map(JLabel::getText).collect(Collectors.toList());
+        return all(page, JLabel.class).stream().map(JLabel::getText).toList();
     }
 
     @Test
+    @Order(1)
     void opensWithAButtonPerServerAndTheFirstServersPage() throws Exception {
         assertTrue(onEdt(WindowManager.mainFrame::isShowing));
         assertTrue(ClientMain.isRunning());
@@ -55,6 +60,7 @@ class LauncherWindowTest {
     }
 
     @Test
+    @Order(2)
     void sidebarShowsTheOtherServerAndBackShowsTheColourPicker() throws Exception {
         onEdt(() -> { sidebarButtons().get(1).doClick(); return null; });
         assertTrue(onEdt(() -> labels(visiblePage()).contains("Ember")));
@@ -65,6 +71,7 @@ class LauncherWindowTest {
     }
 
     @Test
+    @Order(3)
     void lockingTheWindowReachesTheSidebarInsideItsScrollPane() throws Exception {
         onEdt(() -> { WindowManager.setContentEnabled(false); return null; });
         assertFalse(onEdt(() -> sidebarButtons().get(0).isEnabled()));
