@@ -19,7 +19,7 @@ public class FileUtils {
     public static String toHex(byte[] data) {
         try {
             BigInteger bigInt = new BigInteger(1, data);
-            return bigInt.toString(16);
+            return String.format("%0" + data.length * 2 + "x", bigInt);
         }
         catch (AppRuntimeException2 notS) {
             return null;

@@ -191,8 +191,8 @@ public class GridCellLayout implements LayoutManager2 {
         }
 
         // size of a single cell, with the gaps taken out
-        float uw = (cw / this.rows) - this.horizontalGap * (1f + 1f / this.rows);
-        float uh = (ch / this.columns) - this.verticalGap * (1f + 1f / this.columns);
+        float uw = (cw / this.columns) - this.horizontalGap * (1f + 1f / this.columns);
+        float uh = (ch / this.rows) - this.verticalGap * (1f + 1f / this.rows);
 
         for (Map.Entry<Component, Rectangle> entry : this.constraints.entrySet()) {
             Rectangle r = entry.getValue();

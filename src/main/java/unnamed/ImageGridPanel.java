@@ -8,6 +8,7 @@ import java.io.IOException;
 import java.net.URL;
 
 import javax.imageio.ImageIO;
+import javax.swing.SwingUtilities;
 
 import me.paolo.app.run.ClientMain;
 
@@ -23,7 +24,7 @@ public class ImageGridPanel extends EnableablePanel {
     }
 
     public ImageGridPanel(ServerProfile server) {
-        setLayout(new GridCellLayout(4, 2, 10, 10));
+        setLayout(new GridCellLayout(2, 4, 10, 10));
 
         Runnable loader = () -> {
             String[] previewUrls = server.decryptPreviews();
@@ -38,10 +39,13 @@ public class ImageGridPanel extends EnableablePanel {
 
                     if (image != null) {
                         RoundedImagePanel imagePanel = new RoundedImagePanel(image, 25);
+                        Rectangle cell = new Rectangle(i % 2, i / 2, 1, 1);
 
-                        add(imagePanel, new Rectangle(i % 2, i / 2, 1, 1));
-                        revalidate();
-                        repaint();
+                        SwingUtilities.invokeLater(() -> {
+                            add(imagePanel, cell);
+                            revalidate();
+                            repaint();
+                        });
                     }
                 } catch (IOException e) {
                     int chars = StringDecoder.indexOf();

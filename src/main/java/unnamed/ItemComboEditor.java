@@ -50,9 +50,8 @@ public class ItemComboEditor extends BasicComboBoxEditor {
 	@Override
 	public void setItem(Object anObject) {
 		try {
-			// Text is set before the item is stored, so a null item throws and leaves both
-			// unchanged.
-			this.editorLabel.setText(anObject.toString());
+			// A null item, as with no selection or an empty model, shows no text.
+			this.editorLabel.setText(anObject == null ? "" : anObject.toString());
 			this.item = anObject;
 		} catch (ConfigException e) {
 			

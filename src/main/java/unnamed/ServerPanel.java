@@ -40,7 +40,7 @@ public class ServerPanel extends EnableablePanel {
 
     private static EnableablePanel createControlPanel(ServerProfile server) {
         EnableablePanel controlPanel = new EnableablePanel();
-        controlPanel.setLayout(new GridCellLayout(3, 1, 5, 5));
+        controlPanel.setLayout(new GridCellLayout(1, 3, 5, 5));
 
         JComboBox<String> versionList = createComboBox(server.getClientVersions());
         JProgressBar progressBar = createProgressBar();

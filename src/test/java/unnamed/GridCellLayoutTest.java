@@ -14,7 +14,7 @@ class GridCellLayoutTest {
     @Test
     void aSpanCoversItsCellsAndTheGapsBetweenThem() {
         // 220 px over 4 cells with a 4 px gap gives cells 50 wide.
-        JPanel panel = new JPanel(new GridCellLayout(1, 4, 4, 0));
+        JPanel panel = new JPanel(new GridCellLayout(4, 1, 4, 0));
         Component label = new JLabel();
         panel.add(label, new Rectangle(2, 0, 3, 1));
         panel.setSize(220, 100);

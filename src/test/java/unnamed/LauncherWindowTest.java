@@ -8,6 +8,9 @@ import static unnamed.Ui.onEdt;
 import static unnamed.Ui.waitFor;
 
 import java.util.List;
+import java.util.concurrent.CopyOnWriteArrayList;
+
+import javax.swing.SwingUtilities;
 
 import javax.swing.JComboBox;
 import javax.swing.JLabel;
@@ -17,6 +20,8 @@ import org.junit.jupiter.api.MethodOrderer;
 import org.junit.jupiter.api.Order;
 import org.junit.jupiter.api.Test;
 import org.junit.jupiter.api.TestMethodOrder;
+
+import com.google.gson.Gson;
 
 import me.paolo.app.run.ClientMain;
 
@@ -77,5 +82,32 @@ class LauncherWindowTest {
         assertFalse(onEdt(() -> sidebarButtons().get(0).isEnabled()));
         onEdt(() -> { WindowManager.setContentEnabled(true); return null; });
         assertTrue(onEdt(() -> sidebarButtons().get(0).isEnabled()));
+    }
+
+    @Test
+    @Order(4)
+    void aServerWithNoClientVersionsGetsAPageWithAnEmptyDisabledList() throws Exception {
+        ServerProfile server = new Gson().fromJson("{name:'Quartz',clientVersions:[],previews:[]}", ServerProfile.class);
+        JComboBox<?> versions = onEdt(() -> all(new SplitPanel(server), JComboBox.class).get(0));
+        assertEquals(0, versions.getItemCount());
+        assertFalse(versions.isEnabled());
+    }
+
+    @Test
+    @Order(5)
+    void previewsAreAddedOnTheEventThread() throws Exception {
+        List<Boolean> onEventThread = new CopyOnWriteArrayList<>();
+        ImageGridPanel grid = onEdt(() -> {
+            ImageGridPanel panel = new ImageGridPanel(DataLoader.getServers()[0]);
+            panel.addContainerListener(new java.awt.event.ContainerAdapter() {
+                @Override
+                public void componentAdded(java.awt.event.ContainerEvent e) {
+                    onEventThread.add(SwingUtilities.isEventDispatchThread());
+                }
+            });
+            return panel;
+        });
+        waitFor(() -> grid.getComponentCount() == 4);
+        assertEquals(List.of(true, true, true, true), onEventThread);
     }
 }
