@@ -7,13 +7,14 @@ import static unnamed.Ui.all;
 import static unnamed.Ui.onEdt;
 import static unnamed.Ui.waitFor;
 
+import java.awt.event.ContainerAdapter;
+import java.awt.event.ContainerEvent;
 import java.util.List;
 import java.util.concurrent.CopyOnWriteArrayList;
 
-import javax.swing.SwingUtilities;
-
 import javax.swing.JComboBox;
 import javax.swing.JLabel;
+import javax.swing.SwingUtilities;
 
 import org.junit.jupiter.api.BeforeAll;
 import org.junit.jupiter.api.MethodOrderer;
@@ -99,9 +100,9 @@ class LauncherWindowTest {
         List<Boolean> onEventThread = new CopyOnWriteArrayList<>();
         ImageGridPanel grid = onEdt(() -> {
             ImageGridPanel panel = new ImageGridPanel(DataLoader.getServers()[0]);
-            panel.addContainerListener(new java.awt.event.ContainerAdapter() {
+            panel.addContainerListener(new ContainerAdapter() {
                 @Override
-                public void componentAdded(java.awt.event.ContainerEvent e) {
+                public void componentAdded(ContainerEvent e) {
                     onEventThread.add(SwingUtilities.isEventDispatchThread());
                 }
             });
