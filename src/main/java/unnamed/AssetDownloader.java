@@ -81,12 +81,12 @@ public class AssetDownloader {
         System.out.printf(StringDecoder.getChars("T`yc`dkmaia%`frdn;;3?\"`y}$x{zY", 1), libName);
         RequestOptions request = RequestOptions.DEFAULT;
         MessageTemplate url = new MessageTemplate(artifact.getUrl());
-        HttpConnectionWrapper connectionInputStream = RequestHelper.sendChecked(request, url, null);
+        HttpConnectionWrapper connection = RequestHelper.sendChecked(request, url, null);
 
-        try (InputStream fis = connectionInputStream.getInputStream();
+        try (InputStream inputStream = connection.getInputStream();
              FileOutputStream fos = new FileOutputStream(FileUtils.createFileIfMissing(file))) {
 
-            FileUtils.copyStream(fis, fos);
+            FileUtils.copyStream(inputStream, fos);
             return file;
         }
     }

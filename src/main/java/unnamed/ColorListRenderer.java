@@ -18,17 +18,17 @@ public class ColorListRenderer<T> extends JLabel implements ListCellRenderer<T> 
 	 */
 	private static final Color selectedForeground, unselectedBackground, highlightColor;
 	static {
-		Color x = null, y = null, z = null;
+		Color background = null, surface = null, accent = null;
 		try {
-			x = ThemeSettings.getBackgroundColor();
-			y = ThemeSettings.getSurfaceColor();
-			z = ThemeSettings.getAccentColor();
+			background = ThemeSettings.getBackgroundColor();
+			surface = ThemeSettings.getSurfaceColor();
+			accent = ThemeSettings.getAccentColor();
 		} catch (ReadException e) {
 			
 		} finally {
-			selectedForeground = x;
-			unselectedBackground = y;
-			highlightColor = z;
+			selectedForeground = background;
+			unselectedBackground = surface;
+			highlightColor = accent;
 		}
 	}
 	public ColorListRenderer() {

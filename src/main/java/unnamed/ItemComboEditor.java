@@ -14,13 +14,13 @@ import javax.swing.plaf.basic.BasicComboBoxEditor;
 public class ItemComboEditor extends BasicComboBoxEditor {
 	private static final Color panelColor;
 	static {
-		Color x = null;
+		Color surface = null;
 		try {
-			x = ThemeSettings.getSurfaceColor();
+			surface = ThemeSettings.getSurfaceColor();
 		} catch (ConfigException e) {
 			
 		} finally {
-			panelColor = x;
+			panelColor = surface;
 		}
 	}
 	private final AntialiasedLabel editorLabel;

@@ -11,6 +11,6 @@ public class MainWindow extends JFrame {
         setSize(WindowManager.screenSize.width * 2 / 3, WindowManager.screenSize.height * 2 / 3);
         setLocationRelativeTo(null);
         setDefaultCloseOperation(EXIT_ON_CLOSE);
-        setIconImage(ResourceLoader.getImage2());
+        setIconImage(ResourceLoader.getImage());
     }
 }

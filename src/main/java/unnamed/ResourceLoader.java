@@ -15,7 +15,7 @@ public class ResourceLoader {
         Font font = loadFont(StringDecoder.concat("", 3));
         boldFont = font.deriveFont(Font.BOLD, 14f);
         titleFont = font.deriveFont(Font.PLAIN, 18f);
-        image=getImage2Helper(StringDecoder.concat("", 3));
+        image=loadImage(StringDecoder.concat("", 3));
     }
     public static Font getDefaultFont() {
         return boldFont;
@@ -23,8 +23,8 @@ public class ResourceLoader {
     public static Font getTitleFont() {
         return titleFont;
     }
-    public static Image getImage2(){return image;}
-    private static Image getImage2Helper(String resourcePath) {
+    public static Image getImage(){return image;}
+    private static Image loadImage(String resourcePath) {
         try {
             File imageFile = AppFiles.resolveFile(resourcePath);
 

@@ -8,13 +8,13 @@ import javax.swing.JComboBox;
 public class StyledComboBox<E> extends JComboBox<E> {
     private static final Color borderColor;
     static {
-        Color temp;
+        Color accent;
         try {
-            temp = ThemeSettings.getAccentColor();
+            accent = ThemeSettings.getAccentColor();
         } catch (SyncException ignored) {
-            temp = null;
+            accent = null;
         }
-        borderColor=temp;
+        borderColor=accent;
     }
     public StyledComboBox(E[] items) {
         super(items);

@@ -13,7 +13,7 @@ public class WindowManager {
 
     public static final MainWindow mainFrame = new MainWindow(title);
 
-    public static final ServerListPanel defaultHandler = new ServerListPanel();
+    public static final ServerListPanel serverListPanel = new ServerListPanel();
 
     public static void showContent(JComponent component) {
         try {

@@ -35,12 +35,12 @@ class LauncherWindowTest {
     }
 
     static List<HighlightButton> sidebarButtons() {
-        return all(all(WindowManager.defaultHandler, StyledScrollPane.class).get(0), HighlightButton.class);
+        return all(all(WindowManager.serverListPanel, StyledScrollPane.class).get(0), HighlightButton.class);
     }
 
     /** The content panel that ServerListPanel shows: a server's page or the home panel. */
     static EnableablePanel visiblePage() {
-        return (EnableablePanel) List.of(WindowManager.defaultHandler.getComponents()).stream()
+        return (EnableablePanel) List.of(WindowManager.serverListPanel.getComponents()).stream()
                 .filter(c -> c instanceof EnableablePanel && c.isVisible()).findFirst().orElse(null);
     }
 
@@ -70,7 +70,7 @@ class LauncherWindowTest {
     void sidebarShowsTheOtherServerAndBackShowsTheColourPicker() throws Exception {
         onEdt(() -> { sidebarButtons().get(1).doClick(); return null; });
         assertTrue(onEdt(() -> labels(visiblePage()).contains("Ember")));
-        HighlightButton back = onEdt(() -> (HighlightButton) List.of(WindowManager.defaultHandler.getComponents()).stream()
+        HighlightButton back = onEdt(() -> (HighlightButton) List.of(WindowManager.serverListPanel.getComponents()).stream()
                 .filter(c -> c instanceof HighlightButton).findFirst().get());
         onEdt(() -> { back.doClick(); return null; });
         assertTrue(onEdt(() -> visiblePage() instanceof ColorPickerPanel));

@@ -12,7 +12,7 @@ public class ClientMain {
     public static void main(String[] args) {
         running = true;
         ResourceLoader.loadResources();
-        WindowManager.showContent(WindowManager.defaultHandler);
+        WindowManager.showContent(WindowManager.serverListPanel);
         WindowManager.setMainFrameVisible(true);
     }
 
