@@ -3,6 +3,7 @@ package unnamed;
 import java.awt.Color;
 
 import javax.swing.JButton;
+import javax.swing.SwingConstants;
 import javax.swing.plaf.basic.BasicArrowButton;
 import javax.swing.plaf.basic.BasicComboBoxUI;
 
@@ -32,7 +33,7 @@ public class ArrowComboBoxUI extends BasicComboBoxUI {
     public JButton createArrowButton() {
         try {
             Color color = arrowBackground;
-            return new BasicArrowButton(5, color, color, darkShadow, highlight);
+            return new BasicArrowButton(SwingConstants.SOUTH, color, color, darkShadow, highlight);
         } catch (AppRuntimeException e) {
             return null;
         }

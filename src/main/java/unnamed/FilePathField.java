@@ -34,12 +34,12 @@ public class FilePathField extends JComponent {
 			}
 		});
 		browseButton.addActionListener(event -> {
-			// 0 shows an open dialog and 1 a save dialog. Any other value shows nothing and yields
-			// -1, which is never APPROVE_OPTION, so the click is ignored.
+			// Any value other than OPEN_DIALOG and SAVE_DIALOG shows nothing and yields ERROR_OPTION,
+			// which is never APPROVE_OPTION, so the click is ignored.
 			int choice = switch (fileChooserAction) {
-				case 0 -> fileChooser.showOpenDialog(this);
-				case 1 -> fileChooser.showSaveDialog(this);
-				default -> -1;
+				case JFileChooser.OPEN_DIALOG -> fileChooser.showOpenDialog(this);
+				case JFileChooser.SAVE_DIALOG -> fileChooser.showSaveDialog(this);
+				default -> JFileChooser.ERROR_OPTION;
 			};
 			if (choice != JFileChooser.APPROVE_OPTION) return;
 			File selectedFile = fileChooser.getSelectedFile();

@@ -71,8 +71,8 @@ public class ServerPanel extends EnableablePanel {
     }
 
     private static JProgressBar createProgressBar() {
-        // Horizontal bar (orientation 0) with a range of 0 to 100.
-        JProgressBar progressBar = new JProgressBar(0, 0, 100);
+        // Horizontal bar with a range of 0 to 100.
+        JProgressBar progressBar = new JProgressBar(JProgressBar.HORIZONTAL, 0, 100);
         progressBar.setUI(new StyledProgressBarUI());
         progressBar.setStringPainted(true);
         progressBar.setVisible(false);

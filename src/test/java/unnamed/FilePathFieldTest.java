@@ -19,7 +19,7 @@ class FilePathFieldTest {
     void aPathChosenThroughTheBrowseButtonLandsInTheField(@TempDir Path dir) throws Exception {
         ResourceLoader.loadResources();
         File chosen = dir.resolve("client.jar").toFile();
-        FilePathField field = onEdt(() -> new FilePathField("Client", 0));
+        FilePathField field = onEdt(() -> new FilePathField("Client", JFileChooser.OPEN_DIALOG));
         JFileChooser chooser = field.getFileChooser();
         SwingUtilities.invokeLater(all(field, HighlightButton.class).get(0)::doClick);
         waitFor(chooser::isShowing);
