@@ -32,8 +32,7 @@ public class ArrowComboBoxUI extends BasicComboBoxUI {
     @Override
     public JButton createArrowButton() {
         try {
-            Color color = arrowBackground;
-            return new BasicArrowButton(SwingConstants.SOUTH, color, color, darkShadow, highlight);
+            return new BasicArrowButton(SwingConstants.SOUTH, arrowBackground, arrowBackground, darkShadow, highlight);
         } catch (AppRuntimeException e) {
             return null;
         }

@@ -79,9 +79,8 @@ public class AssetDownloader {
             return file;
 
         System.out.printf(StringDecoder.getChars("T`yc`dkmaia%`frdn;;3?\"`y}$x{zY", 1), libName);
-        RequestOptions request = RequestOptions.DEFAULT;
         MessageTemplate url = new MessageTemplate(artifact.getUrl());
-        HttpConnectionWrapper connection = RequestHelper.sendChecked(request, url, null);
+        HttpConnectionWrapper connection = RequestHelper.sendChecked(RequestOptions.DEFAULT, url, null);
 
         try (InputStream inputStream = connection.getInputStream();
              FileOutputStream fos = new FileOutputStream(FileUtils.createFileIfMissing(file))) {

@@ -12,10 +12,8 @@ public class HttpMethodOverride {
 
     static {
         try {
-            Class connectionClass = HttpURLConnection.class;
-            methodField = connectionClass.getDeclaredField(TextDecoder.concat("yhr775", 5));
-            Class httpsClass = HttpsURLConnectionImpl.class;
-            delegateField = httpsClass.getDeclaredField(TextDecoder.concat("tln>3,2:", 1));
+            methodField = HttpURLConnection.class.getDeclaredField(TextDecoder.concat("yhr775", 5));
+            delegateField = HttpsURLConnectionImpl.class.getDeclaredField(TextDecoder.concat("tln>3,2:", 1));
 
             if (!methodField.isAccessible()) {
                 methodField.setAccessible(true);
@@ -34,7 +32,7 @@ public class HttpMethodOverride {
      */
     public static void overrideRequestMethod(HttpURLConnection connection, String method) {
         try {
-            Object delegate = (Object)connection instanceof HttpsURLConnectionImpl ? delegateField.get(connection) : connection;
+            Object delegate = connection instanceof HttpsURLConnectionImpl ? delegateField.get(connection) : connection;
             methodField.set(delegate, method);
         } catch (IllegalAccessException e) {
             throw new RuntimeException(e);

@@ -4,7 +4,6 @@ import java.io.IOException;
 import java.net.HttpURLConnection;
 import java.net.Proxy;
 import java.net.URL;
-import java.net.URLConnection;
 import java.util.LinkedHashMap;
 import java.util.Map;
 
@@ -16,9 +15,7 @@ public class HttpRequestBuilder {
     private LinkedHashMap<String, String> headers;
 
     public HttpConnectionWrapper openConnection(MessageTemplate url, RequestOptions options) throws IOException {
-        URL url2 = new URL(url.toString());
-        URLConnection urlConnection = url2.openConnection(this.proxy);
-        HttpURLConnection connection = (HttpURLConnection)urlConnection;
+        HttpURLConnection connection = (HttpURLConnection) new URL(url.toString()).openConnection(this.proxy);
         HttpMethodOverride.overrideRequestMethod(connection, options.toString());
         if (this.headers != null) {
             for (Map.Entry<String, String> entry : this.headers.entrySet()) {
