@@ -21,7 +21,7 @@ public class FileUtils {
             BigInteger bigInt = new BigInteger(1, data);
             return String.format("%0" + data.length * 2 + "x", bigInt);
         }
-        catch (AppRuntimeException2 notS) {
+        catch (AppRuntimeException2 e) {
             return null;
         }
     }
